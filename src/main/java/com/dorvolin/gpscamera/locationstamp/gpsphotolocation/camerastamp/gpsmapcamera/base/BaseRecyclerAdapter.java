@@ -40,7 +40,7 @@ public abstract class BaseRecyclerAdapter<T, BD extends ViewBinding>
     }
 
     @Override
-    public abstract void onBindViewHolder(@NonNull BaseViewHolder holder,
+    public abstract void onBindViewHolder(@NonNull BaseRecyclerAdapter.BaseViewHolder holder,
                                           int position);
 
     @Override
