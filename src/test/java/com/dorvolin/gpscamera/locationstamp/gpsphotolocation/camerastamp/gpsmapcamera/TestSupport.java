@@ -9,7 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.MainActivity;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.SettingActivity;
@@ -19,9 +26,12 @@ import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapc
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +58,19 @@ public final class TestSupport {
      * process starts, and point the weather request at a closed local port.
      */
     public static void reset() throws Exception {
+        // Background tasks that an earlier test left queued finish first, so they cannot write
+        // into this test's state.
+        CountDownLatch queued = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(queued::countDown);
+        queued.await(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        // FileProvider keeps the roots it resolved in a static cache; each test has new folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // As on a device, the public folders lie in the external storage root (FileProvider's
+        // external-path); Robolectric keeps them apart by default.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Field instance = SharedPreferenceUtils.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -129,6 +152,16 @@ public final class TestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /**
+     * A finger tap (down, then up 50 ms later) at view coordinates x, y.
+     */
+    public static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
