@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -151,7 +150,7 @@ public class CameraActivityTest {
 
         Intent next = shadowOf(camera).peekNextStartedActivity();
         File video = new File(next.getStringExtra("uri"));
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPSMapCamera");
+        File folder = TestSupport.mediaDir();
         assertEquals(folder, video.getParentFile());
         assertTrue(video.getName(), video.getName().matches("VIDEO_\\d{8}_\\d{6}\\.mp4"));
         assertTrue(video.isFile());

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +38,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -71,7 +69,7 @@ public class EditorTest {
     }
 
     private static List<ImageDataModel> rows() throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> GlobalVariable.appDatabase.imageDataDao().getAll()).get();
+        return TestSupport.onDatabaseThread(() -> GlobalVariable.appDatabase.imageDataDao().getAll());
     }
 
     private static View cell(RecyclerView strip, int position) {
@@ -91,7 +89,7 @@ public class EditorTest {
 
         editor.findViewById(R.id.doneButton).performClick();
 
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPSMapCamera").listFiles();
+        File[] saved = TestSupport.mediaDir().listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("VIEW_\\d{8}_\\d{6}\\.jpg"));
         byte[] bytes = Files.readAllBytes(saved[0].toPath());

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -29,7 +28,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +38,7 @@ public class ImagePreviewTest {
     public void setUp() throws Exception {
         TestSupport.reset();
         TestSupport.grantAllPermissions();
-        dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPSMapCamera");
+        dir = TestSupport.mediaDir();
         dir.mkdirs();
     }
 
@@ -48,12 +46,15 @@ public class ImagePreviewTest {
     private File savedImage(String name) throws Exception {
         File file = new File(dir, name);
         Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        Executors.newSingleThreadExecutor().submit(() -> GlobalVariable.appDatabase.imageDataDao().insertImage(file.getAbsolutePath(), 1.5, 2.5)).get();
+        TestSupport.onDatabaseThread(() -> {
+            GlobalVariable.appDatabase.imageDataDao().insertImage(file.getAbsolutePath(), 1.5, 2.5);
+            return null;
+        });
         return file;
     }
 
     private static int rowCount(File file) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> GlobalVariable.appDatabase.imageDataDao().getImageCount(file.getAbsolutePath())).get();
+        return TestSupport.onDatabaseThread(() -> GlobalVariable.appDatabase.imageDataDao().getImageCount(file.getAbsolutePath()));
     }
 
     private static Activity preview(String uri, Integer type) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -37,8 +36,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationWiseImagesTest {
@@ -134,7 +131,7 @@ public class LocationWiseImagesTest {
      * Writes a JPEG into DCIM/GPSMapCamera and inserts its row off the main thread.
      */
     private static String saveImage(String name, double latitude, double longitude) throws Exception {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPSMapCamera");
+        File dir = TestSupport.mediaDir();
         dir.mkdirs();
         File file = new File(dir, name + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
@@ -142,13 +139,10 @@ public class LocationWiseImagesTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            executor.submit(() -> GlobalVariable.appDatabase.imageDataDao()
-                    .insertImage(file.getAbsolutePath(), latitude, longitude)).get();
-        } finally {
-            executor.shutdown();
-        }
+        TestSupport.onDatabaseThread(() -> {
+            GlobalVariable.appDatabase.imageDataDao().insertImage(file.getAbsolutePath(), latitude, longitude);
+            return null;
+        });
         return file.getAbsolutePath();
     }
 }

@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,8 +73,10 @@ public class MainActivityTest {
 
     @Test
     public void eachButtonPassesItsGatesAndOpensItsScreen() throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> GlobalVariable.appDatabase.imageDataDao()
-                .insertImage("/a.jpg", 1.5, 2.5)).get();
+        TestSupport.onDatabaseThread(() -> {
+            GlobalVariable.appDatabase.imageDataDao().insertImage("/a.jpg", 1.5, 2.5);
+            return null;
+        });
         MainActivity activity = start();
         assertEquals(1, GlobalVariable.locationWiseImagesGroup.size());
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -36,7 +35,7 @@ public class SeeImagesTest {
     public void setUp() throws Exception {
         TestSupport.reset();
         TestSupport.grantAllPermissions();
-        dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPSMapCamera");
+        dir = TestSupport.mediaDir();
     }
 
     private File file(String name, long modified) throws Exception {

@@ -28,10 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -152,6 +156,26 @@ public final class TestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /**
+     * DCIM/GPSMapCamera, where the app saves its images and videos.
+     */
+    public static File mediaDir() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPSMapCamera");
+    }
+
+    /**
+     * Runs a database call off the main thread (Room refuses main-thread queries) and returns its
+     * result.
+     */
+    public static <T> T onDatabaseThread(Callable<T> call) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(call).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
