@@ -3,9 +3,11 @@ package com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmap
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Address;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.CameraActivty;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.MainActivity;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.utils.GlobalVariable;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.utils.SaveSharedPreference;
@@ -16,12 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.DecimalFormatSymbols;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
@@ -55,11 +61,40 @@ public class WeatherTest {
         TestSupport.waitUntil(() -> GlobalVariable.baseTemperature == 300.0);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("/data/2.5/weather", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/data/2.5/weather", server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath());
         assertEquals(local("80.33"), GlobalVariable.temperture);
         assertEquals("Rain", GlobalVariable.weather);
         assertEquals(R.drawable.cloud_rainy, GlobalVariable.getWeatherIcon());
         server.shutdown();
+    }
+
+    @Test
+    @Config(shadows = AnsweringGeocoder.class)
+    public void eachRequestCarriesTheFixOfTheMomentItIsSent() throws Exception {
+        AnsweringGeocoder.error = null;
+        AnsweringGeocoder.addresses = List.of(new Address(Locale.US));
+        double[][] fixes = {{38.7223, -9.1393}, {-33.8688, 151.2093}};
+        for (double[] fix : fixes) {
+            TestSupport.reset();
+            TestSupport.grantAllPermissions();
+            TestSupport.gpsFix(fix[0], fix[1]);
+            MockWebServer server = TestSupport.weatherServer(200, RAIN_300K);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            TestSupport.waitUntil(() -> GlobalVariable.isFetched);
+            drainFetches();
+            int before = server.getRequestCount();
+            Robolectric.buildActivity(CameraActivty.class).setup();
+            drainFetches();
+
+            assertEquals(before + 1, server.getRequestCount());
+            RecordedRequest request = null;
+            for (int i = 0; i <= before; i++) {
+                request = server.takeRequest(5, TimeUnit.SECONDS);
+            }
+            assertEquals(String.valueOf(fix[0]), request.getRequestUrl().queryParameter("lat"));
+            assertEquals(String.valueOf(fix[1]), request.getRequestUrl().queryParameter("lon"));
+            server.shutdown();
+        }
     }
 
     @Test

@@ -61,10 +61,9 @@ public class GlobalVariable {
     public static int editingSelectedTemplate = 0;
 
     /**
-     * Built once when the class loads, so it holds the latitude and longitude of that moment.
-     * Later assignments to those fields do not change this string.
+     * The weather service; each request adds the latitude and longitude of the moment it is sent.
      */
-    public static String api = "https://api.openweathermap.org/data/2.5/weather?lat=" + latitude + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_API_KEY";
+    public static String api = "https://api.openweathermap.org/data/2.5/weather?appid=YOUR_OPENWEATHERMAP_API_KEY";
 
 
     /**

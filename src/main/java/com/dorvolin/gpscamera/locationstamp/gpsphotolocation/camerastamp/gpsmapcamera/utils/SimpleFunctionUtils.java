@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -247,7 +248,7 @@ public class SimpleFunctionUtils {
             try {
                 OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder()
-                        .url(GlobalVariable.api)
+                        .url(HttpUrl.get(GlobalVariable.api).newBuilder().addQueryParameter("lat", String.valueOf(GlobalVariable.latitude)).addQueryParameter("lon", String.valueOf(GlobalVariable.longitude)).build())
                         .build();
 
                 Response response = client.newCall(request).execute();
