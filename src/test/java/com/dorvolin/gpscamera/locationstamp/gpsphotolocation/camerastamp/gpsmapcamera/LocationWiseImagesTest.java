@@ -1,9 +1,12 @@
 package com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -12,7 +15,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.ImagePreviewScreen;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.LocationWiseImages;
+import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.MainActivity;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.SeeImagesActivity;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.model.ImageDataGroup;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.utils.GlobalVariable;
@@ -28,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -57,14 +64,11 @@ public class LocationWiseImagesTest {
 
         LocationWiseImages activity = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
         SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mapLocation);
-        GoogleMap[] map = new GoogleMap[1];
-        fragment.getMapAsync(ready -> map[0] = ready);
-        TestSupport.waitUntil(() -> map[0] != null && map[0].getMarkers().size() == 2);
+        GoogleMap[] map = {mapWithMarkers(activity, 2)};
 
         assertEquals(3, map[0].getMapType());
-        Map<String, Marker> byTitle = new HashMap<>();
-        for (Marker marker : map[0].getMarkers()) {
-            byTitle.put(marker.getTitle(), marker);
+        Map<String, Marker> byTitle = markersByTitle(map[0]);
+        for (Marker marker : byTitle.values()) {
             assertEquals(50, marker.getIcon().getBitmap().getWidth());
             assertEquals(50, marker.getIcon().getBitmap().getHeight());
         }
@@ -114,10 +118,56 @@ public class LocationWiseImagesTest {
         assertTrue(activity.isFinishing());
     }
 
-    /**
-     * A grouping task left running (every map or main screen starts one) would read the next
-     * test's database and overwrite its groups: let those queued so far finish.
-     */
+    @Test
+    public void deletingAPhotoInThePreviewTakesItsPlaceOffTheMap() throws Exception {
+        TestSupport.gpsFix(38.7223, -9.1393);
+        saveImage("a", 48.8584, 2.2945);
+        saveImage("b", 48.8601, 2.2991);
+        String c = saveImage("c", 48.8606, 2.3376);
+        groupAndWait();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitUntil(() -> GlobalVariable.locationWiseImagesGroup.size() == 3);
+
+        Intent open = new Intent(main, ImagePreviewScreen.class).putExtra("uri", c).putExtra("type", 0);
+        Activity preview = Robolectric.buildActivity(ImagePreviewScreen.class, open).setup().get();
+        preview.findViewById(R.id.deleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        TestSupport.waitUntil(() -> preview.isFinishing() && GlobalVariable.locationWiseImagesGroup.size() == 2);
+
+        main.findViewById(R.id.seeLocationWiseMedia).performClick();
+        LocationWiseImages map = TestSupport.startNext(main, LocationWiseImages.class).get();
+        assertEquals(new HashSet<>(Arrays.asList("48.8584,2.2945", "48.8601,2.2991")), markersByTitle(mapWithMarkers(map, 2)).keySet());
+    }
+
+    @Test
+    public void aPhotoFileRemovedOnDiskKeepsItsPlaceWithTheDefaultMarker() throws Exception {
+        saveImage("a", 48.8584, 2.2945);
+        assertTrue(new File(saveImage("b", 48.8601, 2.2991)).delete());
+        groupAndWait();
+
+        LocationWiseImages activity = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
+        Map<String, Marker> byTitle = markersByTitle(mapWithMarkers(activity, 2));
+        assertNull(byTitle.get("48.8601,2.2991").getIcon());
+        assertEquals(50, byTitle.get("48.8584,2.2945").getIcon().getBitmap().getWidth());
+    }
+
+    /** The screen's map once it carries this many markers. */
+    private static GoogleMap mapWithMarkers(LocationWiseImages activity, int count) throws InterruptedException {
+        SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mapLocation);
+        GoogleMap[] map = new GoogleMap[1];
+        fragment.getMapAsync(ready -> map[0] = ready);
+        TestSupport.waitUntil(() -> map[0] != null && map[0].getMarkers().size() == count);
+        return map[0];
+    }
+
+    private static Map<String, Marker> markersByTitle(GoogleMap map) {
+        Map<String, Marker> byTitle = new HashMap<>();
+        for (Marker marker : map.getMarkers()) {
+            byTitle.put(marker.getTitle(), marker);
+        }
+        return byTitle;
+    }
+
     /**
      * Regroups the database rows and waits for the task to publish its result.
      */

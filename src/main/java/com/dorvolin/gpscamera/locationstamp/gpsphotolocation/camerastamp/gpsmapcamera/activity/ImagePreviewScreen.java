@@ -28,6 +28,7 @@ import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapc
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.utils.BaseActivity;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.utils.GlobalVariable;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.utils.HelperResizer;
+import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.utils.SimpleFunctionUtils;
 import com.google.android.gms.ads.ego.analytics.FirebaseAnalTool;
 
 import java.io.File;
@@ -337,6 +338,7 @@ int type=-1;
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            SimpleFunctionUtils.groupImagesByLocation();
             // Leaves the preview once the record is gone.
             onBackPressed();
         }

@@ -108,8 +108,8 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                             .icon(FileUtils.getBitmapDescriptorFromBitmap(context, GlobalVariable.locationWiseImagesGroup.get(i).getImageDataModels().get(0).getImagePath())))
                             .setTag(i);
                 } catch (IOException e) {
-                    // One unreadable icon file aborts the whole screen with an unchecked
-                    // exception.
+                    // A missing image file gives the default marker icon; an existing file that
+                    // can't be read aborts the whole screen with an unchecked exception.
                     throw new RuntimeException(e);
                 }
             }

@@ -153,6 +153,7 @@ public class FileUtils {
         } else {
             // File doesn't exist
             Log.e("TAG", "File does not exist: " + uriImg.toString());
+            return null;
         }
 
         Bitmap bmp = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
@@ -160,10 +161,11 @@ public class FileUtils {
         return Bitmap.createScaledBitmap(bmp,   50, 50, false);
     }
 
-    // Loads the image at the given path as a small map marker icon
+    // Loads the image at the given path as a small map marker icon; null (the map's default
+    // marker) when the file is gone
     public static BitmapDescriptor getBitmapDescriptorFromBitmap(Context context, String uri) throws IOException {
         Bitmap bitmap = getBitmapFromUri(context, uri);
-        return BitmapDescriptorFactory.fromBitmap(bitmap);
+        return bitmap == null ? null : BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
 }
