@@ -87,6 +87,13 @@ public class StartTest {
 
         answer(activity, R.id.swLocation, Manifest.permission.ACCESS_FINE_LOCATION, true);
         assertEquals(View.VISIBLE, next.getVisibility());
+
+        // Opened again with all four granted (after Back, or the phone turned): Continue shows and
+        // opens the main screen.
+        PermissionActivity again = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tvContinue).getVisibility());
+        again.findViewById(R.id.tvContinue).performClick();
+        TestSupport.startNext(again, MainActivity.class);
     }
 
     @Test

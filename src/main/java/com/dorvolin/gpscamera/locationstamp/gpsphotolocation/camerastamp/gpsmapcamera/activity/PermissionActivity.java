@@ -51,6 +51,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding>{
             binding.swStorage.setChecked(true);
             binding.swStorage.setClickable(false);
         }
+        handlerNextStep();
     }
 
     @Override
