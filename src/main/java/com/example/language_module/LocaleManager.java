@@ -16,25 +16,13 @@ public class LocaleManager {
     /**
      * Display names, in the same order as lstCodeLanguage.
      */
-    public static String[] lstLanguage = {"English", "العربية", "Español", "Français", "Deutsch", "हिन्दी", "Português", "Русский"};
-    public static String[] lstCodeLanguage = {"en", "ar", "es", "fr", "de", "hi", "pt", "ru"};
+    public static String[] lstLanguage = {"English", "العربية"};
+    public static String[] lstCodeLanguage = {"en", "ar"};
 
     public static int getFlagCountry(String code) {
         switch (code) {
             case "ar":
                 return R.drawable.flag_ar;
-            case "es":
-                return R.drawable.flag_es;
-            case "fr":
-                return R.drawable.flag_fr;
-            case "de":
-                return R.drawable.flag_de;
-            case "hi":
-                return R.drawable.flag_hi;
-            case "pt":
-                return R.drawable.flag_pt;
-            case "ru":
-                return R.drawable.flag_ru;
             default:
                 return R.drawable.flag_en;
         }

@@ -85,6 +85,7 @@ public class LanguageTest {
         MainActivity arabicMain = TestSupport.startNext(language, MainActivity.class).get();
         View root = ((ViewGroup) arabicMain.findViewById(android.R.id.content)).getChildAt(0);
         assertSame(ActivityMainBindingArImpl.class, DataBindingUtil.getBinding(root).getClass());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, root.getLayoutDirection());
     }
 
     private static void assertImage(Activity activity, View row, int viewId, int drawableId) {
