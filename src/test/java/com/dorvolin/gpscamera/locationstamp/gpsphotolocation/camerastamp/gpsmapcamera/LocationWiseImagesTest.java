@@ -64,21 +64,21 @@ public class LocationWiseImagesTest {
 
         LocationWiseImages activity = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
         SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mapLocation);
-        GoogleMap[] map = {mapWithMarkers(activity, 2)};
+        GoogleMap map = mapWithMarkers(activity, 2);
 
-        assertEquals(3, map[0].getMapType());
-        Map<String, Marker> byTitle = markersByTitle(map[0]);
+        assertEquals(3, map.getMapType());
+        Map<String, Marker> byTitle = markersByTitle(map);
         for (Marker marker : byTitle.values()) {
             assertEquals(50, marker.getIcon().getBitmap().getWidth());
             assertEquals(50, marker.getIcon().getBitmap().getHeight());
         }
         assertEquals(new LatLng(48.8601, 2.2991), byTitle.get("48.8601,2.2991").getPosition());
         ImageDataGroup last = GlobalVariable.locationWiseImagesGroup.get(GlobalVariable.locationWiseImagesGroup.size() - 1);
-        assertEquals(new LatLng(last.getLatitude(), last.getLongitude()), map[0].getCameraPosition().target);
-        assertEquals(14f, map[0].getCameraPosition().zoom, 0f);
+        assertEquals(new LatLng(last.getLatitude(), last.getLongitude()), map.getCameraPosition().target);
+        assertEquals(14f, map.getCameraPosition().zoom, 0f);
 
         View mapView = fragment.getView();
-        PointF point = map[0].toScreenLocation(byTitle.get("48.8584,2.2945").getPosition(), mapView.getWidth(), mapView.getHeight());
+        PointF point = map.toScreenLocation(byTitle.get("48.8584,2.2945").getPosition(), mapView.getWidth(), mapView.getHeight());
         TestSupport.tap(mapView, point.x, point.y);
 
         assertTrue(activity.isFinishing());
