@@ -131,7 +131,10 @@ public class CameraActivityTest {
         Chronometer timer = camera.findViewById(R.id.recordingTimer);
         camera.findViewById(R.id.videoModeButton).performClick();
 
+        // The press returns at once; the recorder's state is checked a second later.
+        long pressed = System.nanoTime();
         capture.performClick();
+        assertTrue(System.nanoTime() - pressed < TimeUnit.SECONDS.toNanos(1));
         CameraView cameraView = camera.findViewById(R.id.camera);
         assertTrue(cameraView.isTakingVideo());
         assertEquals(R.drawable.record_press, drawableId(capture));

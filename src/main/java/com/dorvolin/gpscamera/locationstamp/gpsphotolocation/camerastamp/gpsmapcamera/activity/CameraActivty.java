@@ -323,28 +323,32 @@ binding.backButton.setOnClickListener(new View.OnClickListener() {
                         if (camera.getMode() == Mode.VIDEO) {
                             Log.d("TAG22", "Taking video...");
                             camera.takeVideoSnapshot(videoFile);
-                            // Give the recorder a moment to start before checking its state
-                            Thread.sleep(1000);
-                            // When the check fails, isRecording stays false and the button goes
-                            // back to its idle image, so the next press tries again.
-                            if (camera.isTakingVideo()) {
-                                Log.d("TAG22", "Video recording started successfully");
-                                isRecording = true;
-                            } else {
+                            // Give the recorder a moment to start before checking its state; the
+                            // check is posted so that the UI thread does not wait for it
+                            camera.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // When the check fails, isRecording stays false and the button
+                                    // goes back to its idle image, so the next press tries again.
+                                    if (camera.isTakingVideo()) {
+                                        Log.d("TAG22", "Video recording started successfully");
+                                        isRecording = true;
+                                    } else {
 
-                                binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
-                                Log.e("TAG22", "Error starting video recording");
-                                Toast.makeText(context, getString(R.string.this_feature_is_not_available_in_your_device), Toast.LENGTH_SHORT).show();
-                                Thread.sleep(2000);
-                                // Removes whatever file the failed start left behind, so no empty
-                                // video remains.
-                                if (videoFile.exists()) {
-                                    boolean deleted = videoFile.delete();
-                                    if (!deleted) {
-                                        Log.e("TAG22", "Error deleting video file");
+                                        binding.captureButton.setImageDrawable(getDrawable(R.drawable.record_unpress));
+                                        Log.e("TAG22", "Error starting video recording");
+                                        Toast.makeText(context, getString(R.string.this_feature_is_not_available_in_your_device), Toast.LENGTH_SHORT).show();
+                                        // Removes whatever file the failed start left behind, so no
+                                        // empty video remains.
+                                        if (videoFile.exists()) {
+                                            boolean deleted = videoFile.delete();
+                                            if (!deleted) {
+                                                Log.e("TAG22", "Error deleting video file");
+                                            }
+                                        }
                                     }
                                 }
-                            }
+                            }, 1000);
                         } else {
                             // Reached when setMode(VIDEO) did not take effect; nothing was
                             // recorded.
@@ -355,11 +359,6 @@ binding.backButton.setOnClickListener(new View.OnClickListener() {
                         e.printStackTrace();
                         Log.e("TAG22", "Exception during video recording: " + e.getMessage());
                         Toast.makeText(context, getString(R.string.error_during_video_recording), Toast.LENGTH_SHORT).show();
-                        try {
-                            Thread.sleep(1000);
-                        } catch (InterruptedException ex) {
-                            ex.printStackTrace();
-                        }
                         // Same cleanup as a failed start when any exception is thrown during the
                         // attempt.
                         if (videoFile.exists()) {
