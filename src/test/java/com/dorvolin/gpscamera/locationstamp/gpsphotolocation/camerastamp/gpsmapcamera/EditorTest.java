@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteConstraintException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -122,8 +123,8 @@ public class EditorTest {
     public void cameraImageStartsOnCameraTemplateAndTapSwitchesOverlay() throws Exception {
         SaveSharedPreference.setTemplate(app, 3);
         GlobalVariable.imageData = jpeg();
-        // The camera copies its template before the editor starts.
-        GlobalVariable.editingSelectedTemplate = 3;
+        // The last editing template differs; the editor takes the camera's.
+        GlobalVariable.editingSelectedTemplate = 5;
         Intent intent = new Intent(app, EditExistingImagesActivity.class).putExtra("from", "camera");
         EditExistingImagesActivity editor = Robolectric.buildActivity(EditExistingImagesActivity.class, intent).setup().get();
         TestSupport.waitUntil(() -> ((ImageView) editor.findViewById(R.id.editimageView)).getDrawable() != null);
@@ -164,6 +165,21 @@ public class EditorTest {
         assertEquals(ImagePreviewScreen.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
         assertTrue(new File(next.getStringExtra("uri")).isFile());
+    }
+
+    @Test
+    public void aFailedInsertLeavesNoTransactionOpen() throws Exception {
+        boolean open = TestSupport.onDatabaseThread(() -> {
+            try {
+                // NaN binds as NULL, which the NOT NULL latitude column refuses.
+                GlobalVariable.appDatabase.imageDataDao().insertImage("VIEW_1.jpg", Double.NaN, 0);
+                throw new AssertionError("insert accepted");
+            } catch (SQLiteConstraintException expected) {
+                return GlobalVariable.appDatabase.inTransaction();
+            }
+        });
+        assertFalse(open);
+        assertTrue(rows().isEmpty());
     }
 
     private static View view(Activity activity, String name) {

@@ -73,8 +73,8 @@ public class EditExistingImagesActivity extends BaseActivity implements EditingI
         LocationUtils.updateGlobalValues(this);
 
         // This first pass runs before the camera branch below copies selectedTemplate, so it may
-        // show the previous editing template. onResume always follows onCreate and redraws with
-        // the copied value.
+        // show the previous editing template; that branch hides it again. onResume always follows
+        // onCreate and redraws with the copied value.
         setUpDataInTemplate();
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,6 +95,9 @@ public class EditExistingImagesActivity extends BaseActivity implements EditingI
             // From the camera the picture comes from memory in GlobalVariable.imageData, and the
             // camera's template becomes the starting editing template.
             Glide.with(EditExistingImagesActivity.this).load(GlobalVariable.imageData).into((ImageView) findViewById(R.id.editimageView));
+            if (template != null) {
+                template.setVisibility(View.GONE);
+            }
             GlobalVariable.editingSelectedTemplate = GlobalVariable.selectedTemplate;
         }
 

@@ -63,9 +63,13 @@ public final class ImageDataDao_Impl implements ImageDataDao {
     }
     try {
       __db.beginTransaction();
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-      __db.endTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        // Ends the transaction even when the statement throws.
+        __db.endTransaction();
+      }
     } finally {
       // The statement is released even if binding or executing throws.
       __preparedStmtOfDeleteImage.release(_stmt);
@@ -90,9 +94,13 @@ public final class ImageDataDao_Impl implements ImageDataDao {
     _stmt.bindDouble(_argIndex, longitude);
     try {
       __db.beginTransaction();
-      _stmt.executeInsert();
-      __db.setTransactionSuccessful();
-      __db.endTransaction();
+      try {
+        _stmt.executeInsert();
+        __db.setTransactionSuccessful();
+      } finally {
+        // Ends the transaction even when the statement throws.
+        __db.endTransaction();
+      }
     } finally {
       __preparedStmtOfInsertImage.release(_stmt);
     }
