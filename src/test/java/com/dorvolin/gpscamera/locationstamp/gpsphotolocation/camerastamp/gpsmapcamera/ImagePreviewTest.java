@@ -126,6 +126,21 @@ public class ImagePreviewTest {
     }
 
     @Test
+    public void aContentUriIsSharedAsItIsAndOneWithoutAFileFailsToDelete() {
+        // Type 3 with a media URI that the media store resolves to no file.
+        Uri uri = Uri.parse("content://media/external/images/media/42");
+        Activity preview = preview(uri.toString(), 3);
+        preview.findViewById(R.id.shareButton).performClick();
+        Intent send = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        delete(preview);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Failed to delete image", ShadowToast.getTextOfLatestToast());
+        assertFalse(preview.isFinishing());
+    }
+
+    @Test
     public void shareSendsProviderUriAndBlocksTheButtonForTwoSeconds() throws Exception {
         File file = savedImage("VIEW_20240101_141414.jpg");
         Activity preview = preview(Uri.fromFile(file).toString(), 3);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -73,11 +74,18 @@ public class SeeImagesTest {
 
     @Test
     public void noImagesShowsEmptyStateAndLocationShowsLocatedImages() throws Exception {
-        Activity grid = start(null);
+        ActivityController<SeeImagesActivity> screen = Robolectric.buildActivity(SeeImagesActivity.class).setup();
+        Activity grid = screen.get();
         assertEquals(View.VISIBLE, grid.findViewById(R.id.noDataFound).getVisibility());
         assertEquals(View.GONE, grid.findViewById(R.id.imagesRecycler).getVisibility());
         grid.findViewById(R.id.backButton).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(grid).getNextStartedActivity().getComponent().getClassName());
+        // A photo taken meanwhile shows when the grid comes back.
+        file("VIEW_20240101_100000.jpg", 1_000_000L);
+        screen.pause().resume();
+        assertEquals(View.GONE, grid.findViewById(R.id.noDataFound).getVisibility());
+        assertEquals(View.VISIBLE, grid.findViewById(R.id.imagesRecycler).getVisibility());
+        assertEquals(1, ((RecyclerView) grid.findViewById(R.id.imagesRecycler)).getAdapter().getItemCount());
 
         GlobalVariable.locatedImages = new ArrayList<>(List.of("file:///located/VIEW_1.jpg", "file:///located/VIEW_2.jpg"));
         Activity located = start("location");

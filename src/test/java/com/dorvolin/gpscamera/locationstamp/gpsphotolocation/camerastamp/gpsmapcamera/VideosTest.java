@@ -84,7 +84,8 @@ public class VideosTest {
 
     @Test
     public void emptyFolderShowsEmptyStateAndVideoWithoutFrameGetsNoThumbnail() throws Exception {
-        SeeVideoActivity empty = Robolectric.buildActivity(SeeVideoActivity.class).setup().get();
+        ActivityController<SeeVideoActivity> emptyScreen = Robolectric.buildActivity(SeeVideoActivity.class).setup();
+        SeeVideoActivity empty = emptyScreen.get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.noDataFound).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.videoRecycler).getVisibility());
 
@@ -92,6 +93,10 @@ public class VideosTest {
         File newer = recordVideo("VIDEO_2.mp4");
         newer.setLastModified(older.lastModified() + 10_000);
         ShadowMediaMetadataRetriever.addFrame(TestSupport.app(), Uri.fromFile(older), 1, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        // Videos recorded while away show when the empty screen comes back.
+        emptyScreen.pause().resume();
+        assertEquals(View.GONE, empty.findViewById(R.id.noDataFound).getVisibility());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.videoRecycler).getVisibility());
 
         RecyclerView recycler = Robolectric.buildActivity(SeeVideoActivity.class).setup().get().findViewById(R.id.videoRecycler);
         assertEquals(2, recycler.getAdapter().getItemCount());
@@ -119,6 +124,20 @@ public class VideosTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + preview.getPackageName()));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertTrue(share.isEnabled());
+    }
+
+    @Test
+    public void aContentUriIsSharedAsItIsAndOneWithoutAFileFailsToDelete() {
+        // Type 0 with a media URI that the media store resolves to no file.
+        Uri uri = Uri.parse("content://media/external/video/media/42");
+        VideoPreviewScreen preview = openPreview(uri.toString(), 0);
+        preview.findViewById(R.id.shareButton).performClick();
+        Intent send = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        confirmDelete(preview);
+        assertEquals("Failed to delete video", ShadowToast.getTextOfLatestToast());
+        assertFalse(preview.isFinishing());
     }
 
     @Test

@@ -106,8 +106,8 @@ int type=-1;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
 
-        // Use FileProvider to get the content URI
-        Uri contentUri = FileProvider.getUriForFile(
+        // Use FileProvider to get the content URI; a content URI is shared as it is
+        Uri contentUri = "content".equals(imageUri.getScheme()) ? imageUri : FileProvider.getUriForFile(
                 this,
                 getApplicationContext().getPackageName() + ".provider",
                 new File(imageUri.getPath())
@@ -217,8 +217,9 @@ int type=-1;
             // DATA column.
             String newpath=getFilePathFromUri(Uri.parse(path));
 
-            File file =new File(newpath);
-            if (!file.exists()) {
+            // A Uri that resolves to no path counts as a missing file.
+            File file = newpath == null ? null : new File(newpath);
+            if (file == null || !file.exists()) {
                 Toast.makeText(context, getString(R.string.failed_to_delete_image), Toast.LENGTH_SHORT).show();
             }
             else {

@@ -86,6 +86,9 @@ public class SeeImagesActivity extends BaseActivity {
             binding.noDataFound.setVisibility(View.VISIBLE);
             binding.imagesRecycler.setVisibility(View.GONE);
         } else {
+            // An empty state shown before is replaced by the list.
+            binding.noDataFound.setVisibility(View.GONE);
+            binding.imagesRecycler.setVisibility(View.VISIBLE);
             imageFileAdapter = new ImageFileAdapter(context, imagesList);
             binding.imagesRecycler.setAdapter(imageFileAdapter);
             imageFileAdapter.notifyDataSetChanged();

@@ -60,6 +60,9 @@ public class SeeVideoActivity extends BaseActivity {
             binding.noDataFound.setVisibility(View.VISIBLE);
             binding.videoRecycler.setVisibility(View.GONE);
         } else {
+            // An empty state shown before is replaced by the list.
+            binding.noDataFound.setVisibility(View.GONE);
+            binding.videoRecycler.setVisibility(View.VISIBLE);
             videoFileAdapter = new VideoFileAdapter(this, imagesList);
             binding.videoRecycler.setAdapter(videoFileAdapter);
             videoFileAdapter.notifyDataSetChanged();

@@ -137,9 +137,10 @@ public class VideoPreviewScreen extends BaseActivity {
     }
 
     public void shareVideo(Uri uri) {
-        // Only the path part of the URI is used to build a File. The authority, package name plus
-        // ".provider", must match the FileProvider declared for this app.
-        Uri videoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(uri.getPath()));
+        // A content URI is shared as it is. Otherwise only the path part of the URI is used to
+        // build a File. The authority, package name plus ".provider", must match the FileProvider
+        // declared for this app.
+        Uri videoUri = "content".equals(uri.getScheme()) ? uri : FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(uri.getPath()));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
@@ -191,11 +192,11 @@ public class VideoPreviewScreen extends BaseActivity {
      */
     public void deleteVideo() throws Throwable {
         if (type == 0) {
-            // May return null, for example when the query returns no row. new File then fails with
-            // a NullPointerException.
+            // May return null, for example when the query returns no row; that counts as a
+            // missing file.
             String filePathFromUri = getFilePathFromUri(Uri.parse(videoPath));
-            File file = new File(filePathFromUri);
-            if (!file.exists()) {
+            File file = filePathFromUri == null ? null : new File(filePathFromUri);
+            if (file == null || !file.exists()) {
                 Toast.makeText(context, getString(R.string.failed_to_delete_video), Toast.LENGTH_SHORT).show();
             } else {
                 if (file.delete()) {
