@@ -82,9 +82,9 @@ public class LocationTest {
         TestSupport.waitUntil(() -> GlobalVariable.isFetched);
         assertPlaceInGlobals();
 
-        // Saved when the screen next resumes; a resume after that reads it back without a new fix.
-        controller.pause().resume();
+        // Saved as soon as it arrives; a resume after that reads it back without a new fix.
         assertTrue(SaveSharedPreference.isFetched(controller.get()));
+        assertEquals("Springfield", SaveSharedPreference.getCity(controller.get()));
         TestSupport.reset();
         AnsweringGeocoder.error = "offline";
         controller.pause().resume();

@@ -76,6 +76,8 @@ public class WeatherTest {
         double[][] fixes = {{38.7223, -9.1393}, {-33.8688, 151.2093}};
         for (double[] fix : fixes) {
             TestSupport.reset();
+            // Each fix comes on a first start, with no location saved yet.
+            SaveSharedPreference.setFetched(TestSupport.app(), false);
             TestSupport.grantAllPermissions();
             TestSupport.gpsFix(fix[0], fix[1]);
             MockWebServer server = TestSupport.weatherServer(200, RAIN_300K);

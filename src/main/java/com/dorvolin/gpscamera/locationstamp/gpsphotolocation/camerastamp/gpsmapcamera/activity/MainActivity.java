@@ -414,7 +414,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Success fills the location globals. Failure only logs and leaves them unchanged.
+     * Success fills the location globals and saves them. Failure only logs and leaves them
+     * unchanged.
      */
     public void getLocationParameters() {
         LocationUtils.requestSingleLocationUpdate(this, new LocationUtils.LocationListener() {
@@ -428,6 +429,7 @@ public class MainActivity extends BaseActivity {
                 GlobalVariable.address = locationModel.getAddress();
                 GlobalVariable.postalCode = locationModel.getPostalCode();
                 GlobalVariable.isFetched = true;
+                LocationUtils.saveAllUpdatedValues(context);
             }
 
             @Override
@@ -436,8 +438,6 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-        // This runs right after the request is issued, not from inside onLocationReceived.
-        LocationUtils.saveAllUpdatedValues(context);
     }
 
     private void setSize() {
