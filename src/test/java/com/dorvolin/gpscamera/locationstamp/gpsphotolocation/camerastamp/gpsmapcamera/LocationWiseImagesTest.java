@@ -140,15 +140,19 @@ public class LocationWiseImagesTest {
     }
 
     @Test
-    public void aPhotoFileRemovedOnDiskKeepsItsPlaceWithTheDefaultMarker() throws Exception {
+    public void aPhotoFileRemovedOnDiskKeepsItsPlaceWithTheDefaultMarkerAndAnUnreadableOneHasNone() throws Exception {
         saveImage("a", 48.8584, 2.2945);
         assertTrue(new File(saveImage("b", 48.8601, 2.2991)).delete());
+        // A path that exists but can't be opened as a file.
+        File unreadable = new File(saveImage("c", 48.8606, 2.3376));
+        assertTrue(unreadable.delete() && unreadable.mkdir());
         groupAndWait();
 
         LocationWiseImages activity = Robolectric.buildActivity(LocationWiseImages.class).setup().get();
         Map<String, Marker> byTitle = markersByTitle(mapWithMarkers(activity, 2));
         assertNull(byTitle.get("48.8601,2.2991").getIcon());
         assertEquals(50, byTitle.get("48.8584,2.2945").getIcon().getBitmap().getWidth());
+        assertNull(byTitle.get("48.8606,2.3376"));
     }
 
     /** The screen's map once it carries this many markers. */

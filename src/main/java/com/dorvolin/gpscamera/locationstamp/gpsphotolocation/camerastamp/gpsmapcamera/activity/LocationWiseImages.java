@@ -109,8 +109,8 @@ public class LocationWiseImages extends BaseActivity implements OnMapReadyCallba
                             .setTag(i);
                 } catch (IOException e) {
                     // A missing image file gives the default marker icon; an existing file that
-                    // can't be read aborts the whole screen with an unchecked exception.
-                    throw new RuntimeException(e);
+                    // can't be read leaves that group without a marker.
+                    Log.e("TAG22", "onMapReady: no marker for group " + i, e);
                 }
             }
         }

@@ -71,13 +71,17 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
                         binding.longitudeValue.setText(String.valueOf(tempLongitude));
                         binding.addressValue.setText(tempAddress);
 
-                        // Clearing first keeps exactly one marker on the map.
-                        mGoogleMap.clear();
-                        mGoogleMap.addMarker(new MarkerOptions()
-                                .position(new LatLng(tempLatitude, tempLongitude))
-                                .title(tempLatitude + "," + tempLongitude));
-                        // Move and animate the camera to the marker position
-                        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(tempLatitude, tempLongitude), 14), 3000, null);
+                        // The map may still be loading when the fix arrives; the fix is kept
+                        // either way.
+                        if (mGoogleMap != null) {
+                            // Clearing first keeps exactly one marker on the map.
+                            mGoogleMap.clear();
+                            mGoogleMap.addMarker(new MarkerOptions()
+                                    .position(new LatLng(tempLatitude, tempLongitude))
+                                    .title(tempLatitude + "," + tempLongitude));
+                            // Move and animate the camera to the marker position
+                            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(tempLatitude, tempLongitude), 14), 3000, null);
+                        }
 
                         Log.d("TAG22", "" + tempCity + "\n" + tempState + "\n" + tempCountry + "\n" + tempAddress + "\n" + tempPostalCode + "\n\n");
 

@@ -158,6 +158,9 @@ public class FileUtils {
 
         Bitmap bmp = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
         pfd.close();
+        if (bmp == null) {
+            throw new IOException("Cannot decode image: " + uriImg);
+        }
         return Bitmap.createScaledBitmap(bmp,   50, 50, false);
     }
 
