@@ -72,7 +72,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
 
     /**
      * Applies languageCode to the given activity's resources, then finishes that activity and
-     * starts a new one.
+     * starts a new one of its class.
      */
     public void setLocale(String languageCode, Activity activity) {
         Locale locale = new Locale(languageCode);
@@ -88,7 +88,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
         }
 
         resources.updateConfiguration(configuration, displayMetrics);
-        Intent refresh = new Intent(activity, Activity.class);
+        Intent refresh = new Intent(activity, activity.getClass());
         refresh.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.finish();
         activity.startActivity(refresh);

@@ -20,6 +20,7 @@ import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapc
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.activity.SettingActivity;
 import com.dorvolin.gpscamera.locationstamp.gpsphotolocation.camerastamp.gpsmapcamera.databinding.ActivityMainBindingArImpl;
 import com.example.language_module.LanguageActivity;
+import com.example.language_module.LanguageAdapter;
 import com.example.language_module.LocaleManager;
 
 import org.junit.After;
@@ -86,6 +87,14 @@ public class LanguageTest {
         View root = ((ViewGroup) arabicMain.findViewById(android.R.id.content)).getChildAt(0);
         assertSame(ActivityMainBindingArImpl.class, DataBindingUtil.getBinding(root).getClass());
         assertEquals(View.LAYOUT_DIRECTION_RTL, root.getLayoutDirection());
+    }
+
+    @Test
+    public void adapterSetLocaleReopensTheSameScreen() {
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        new LanguageAdapter(language).setLocale("ar", language);
+        assertTrue(language.isFinishing());
+        assertEquals(LanguageActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void assertImage(Activity activity, View row, int viewId, int drawableId) {
