@@ -90,6 +90,8 @@ public class VideoFileAdapter extends RecyclerView.Adapter<VideoFileAdapter.Imag
 
     public class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
+        // The video this row shows now; a recycled row gets a new one.
+        private Uri boundUri;
 
         public ImageViewHolder(View itemView) {
             super(itemView);
@@ -104,6 +106,7 @@ public class VideoFileAdapter extends RecyclerView.Adapter<VideoFileAdapter.Imag
          * scrolling.
          */
         public void loadVideoThumbnail(Uri videoUri) {
+            boundUri = videoUri;
             new VideoThumbnailLoaderTask(this, videoUri).execute();
         }
         /**
@@ -151,9 +154,10 @@ public class VideoFileAdapter extends RecyclerView.Adapter<VideoFileAdapter.Imag
             public void onPostExecute(Bitmap bitmap) {
                 super.onPostExecute(bitmap);
                 ImageViewHolder holder = holderReference.get();
-                // Skips the load when the holder is gone, no frame came back, or the activity is
-                // finishing or destroyed. Glide refuses to start a load for a destroyed activity.
-                if (holder != null && bitmap != null && !context.isDestroyed() && !context.isFinishing()) {
+                // Skips the load when the holder is gone or now shows another video, no frame came
+                // back, or the activity is finishing or destroyed. Glide refuses to start a load
+                // for a destroyed activity.
+                if (holder != null && videoUri.equals(holder.boundUri) && bitmap != null && !context.isDestroyed() && !context.isFinishing()) {
                     Glide.with(holder.imageView.getContext())
                             .load(bitmap)
                             .into(holder.imageView);

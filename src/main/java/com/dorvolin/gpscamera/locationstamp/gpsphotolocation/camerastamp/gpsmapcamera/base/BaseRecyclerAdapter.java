@@ -148,9 +148,9 @@ public abstract class BaseRecyclerAdapter<T, BD extends ViewBinding>
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemClickListener != null) {
-                        // getAdapterPosition can be NO_POSITION (-1) while a layout update is
-                        // pending.
+                    // getAdapterPosition is NO_POSITION (-1) while a layout update is pending;
+                    // such a tap is dropped.
+                    if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         onItemClickListener.onItemClick(getAdapterPosition());
                     }
                 }

@@ -21,6 +21,7 @@ public abstract class BaseView<B extends ViewBinding> extends RelativeLayout {
 
     public BaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mContext = context;
         createViews();
     }
 
@@ -33,6 +34,7 @@ public abstract class BaseView<B extends ViewBinding> extends RelativeLayout {
 
     public BaseView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
         createViews();
     }
 }

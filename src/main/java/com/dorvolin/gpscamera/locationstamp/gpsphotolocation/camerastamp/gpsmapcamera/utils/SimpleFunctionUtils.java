@@ -256,6 +256,7 @@ public class SimpleFunctionUtils {
                 // Thrown into the catch below, so a non-success response ends as null rather than
                 // reaching the caller.
                 if (!response.isSuccessful()) {
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
 
