@@ -163,9 +163,9 @@ int type=-1;
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 114:
-                // -1 is RESULT_OK. 114 is the request code used by requestDeletePermission, so
-                // this branch runs only after the user confirms the system delete prompt.
-                if (resultCode == -1) {
+                // 114 is the request code used by requestDeletePermission, so this branch runs only
+                // after the user confirms the system delete prompt.
+                if (resultCode == RESULT_OK) {
 
                     new DeleteImageTask().execute(path);
 
@@ -280,7 +280,7 @@ int type=-1;
 
         // createDeleteRequest exists only from API 30. Below that, no prompt is shown, the file
         // stays, and onActivityResult is never called.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             try {
                 startIntentSenderForResult(MediaStore.createDeleteRequest(getContentResolver(), uris).getIntentSender(), 114, null, 0, 0, 0);

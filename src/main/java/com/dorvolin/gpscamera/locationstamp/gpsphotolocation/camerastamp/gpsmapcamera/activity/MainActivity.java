@@ -474,9 +474,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1234 is handled, and only the first result is checked for a grant.
-        // Index 6 is read, so the request must hold at least seven permissions.
-        if (requestCode == 1234) {
+        // Only REQUEST_MEDIA_PERMISSION is handled, and only the first result is checked for a
+        // grant. Index 6 is read, so the request must hold at least seven permissions.
+        if (requestCode == PermissionUtils.REQUEST_MEDIA_PERMISSION) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -42,7 +42,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding>{
         // On API 33 and up, storage means READ_MEDIA_IMAGES, and below that
         // WRITE_EXTERNAL_STORAGE. The swStorage listener and checkAcceptAllPermission make the
         // same choice, so keep all three in step.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = Manifest.permission.READ_MEDIA_IMAGES;
         } else {
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -102,7 +102,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding>{
                 return;
             }
             String permission;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permission = Manifest.permission.READ_MEDIA_IMAGES;
             } else {
                 permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -180,6 +180,6 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding>{
         return PermissionUtils.checkPermissonAccept(this, Manifest.permission.CAMERA)
                 && PermissionUtils.checkPermissonAccept(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 && PermissionUtils.checkPermissonAccept(this, Manifest.permission.RECORD_AUDIO)
-                && PermissionUtils.checkPermissonAccept(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                && PermissionUtils.checkPermissonAccept(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

@@ -243,7 +243,7 @@ public class VideoPreviewScreen extends BaseActivity {
     public void requestDeletePermission(List<Uri> uris) {
         // createDeleteRequest exists from API 30 onward. On older versions nothing happens and the
         // user gets no message.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 startIntentSenderForResult(MediaStore.createDeleteRequest(getContentResolver(), uris).getIntentSender(), 114, (Intent) null, 0, 0, 0);
             } catch (IntentSender.SendIntentException e) {

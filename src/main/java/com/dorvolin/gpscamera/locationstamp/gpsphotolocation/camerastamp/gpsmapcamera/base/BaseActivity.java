@@ -124,7 +124,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         // result.
         permissionComplete = permissionCallback;
         // Below API 23 permissions are granted at install time, so success is reported at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!PermissionUtils.checkPermissonAccept(this, permissions)) {
                 PermissionUtils.requestRuntimePermission(this, permissions);
             } else {
