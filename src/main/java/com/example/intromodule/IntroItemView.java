@@ -29,14 +29,14 @@ public class IntroItemView extends RelativeLayout {
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.item_intro, this);
 
-        this.imageView = (ImageView) findViewById(R.id.imageView);
+        this.imageView = findViewById(R.id.imageView);
         // load image resource through Glide
         Glide.with(this).load(imageView).into(this.imageView);
 
-        this.textView = (TextView) findViewById(R.id.textView);
+        this.textView = findViewById(R.id.textView);
         this.textView.setText(text);
 
-        this.tvTitle = (TextView) findViewById(R.id.tvTitle);
+        this.tvTitle = findViewById(R.id.tvTitle);
         this.tvTitle.setText(title);
 
     }

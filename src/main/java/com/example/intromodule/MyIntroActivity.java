@@ -59,13 +59,13 @@ public class MyIntroActivity extends AppCompatActivity {
 
         transparentStatusBar(this);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         // A limit of 4 is more than the three slides, so every page stays attached once it has
         // been created.
         viewPager.setOffscreenPageLimit(4);
 
 
-        pagerIndicator = (ViewPagerIndicator) findViewById(R.id.pager_indicator);
+        pagerIndicator = findViewById(R.id.pager_indicator);
         pagerIndicator.setSelectedDotColor(Color.parseColor("#FF7036"));
 
         final IntroAdapter introAdapter = new IntroAdapter(this);
@@ -73,7 +73,7 @@ public class MyIntroActivity extends AppCompatActivity {
         viewPager.setAdapter(introAdapter);
 
 //      Button skip click
-        buttonSkip = (TextView) findViewById(R.id.btn_skip);
+        buttonSkip = findViewById(R.id.btn_skip);
 
         buttonSkip.setOnClickListener(new View.OnClickListener() {
 
@@ -102,7 +102,7 @@ public class MyIntroActivity extends AppCompatActivity {
         }.start();
 
 
-        buttonNext = (TextView) findViewById(R.id.btn_next);
+        buttonNext = findViewById(R.id.btn_next);
         buttonNext.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -147,7 +147,7 @@ public class MyIntroActivity extends AppCompatActivity {
             }
         });
 
-        final RelativeLayout adsContainer = (RelativeLayout) findViewById(R.id.ads_layout);
+        final RelativeLayout adsContainer = findViewById(R.id.ads_layout);
         adsLayout = new EzNativeAdView(this);
         // addView throws IllegalStateException for a child that already has a parent, so any
         // existing parent is detached first.

@@ -43,14 +43,14 @@ public class LanguageActivity extends AppCompatActivity {
         LocaleManager.setCountryCodeApp(this, LocaleManager.getCountryCodeApp(this));
         setContentView(R.layout.activity_language_selected);
 
-        RecyclerView recyclerListLanguage = (RecyclerView) findViewById(R.id.rll_list_language);
+        RecyclerView recyclerListLanguage = findViewById(R.id.rll_list_language);
 
         EzNativeAdView adsLayout = new EzNativeAdView(this);
 
         languageAdapter = new LanguageAdapter(this);
         recyclerListLanguage.setAdapter(languageAdapter);
 
-        RelativeLayout adsContainer = (RelativeLayout) findViewById(R.id.ad_containner);
+        RelativeLayout adsContainer = findViewById(R.id.ad_containner);
         //add native ad view
         if (adsLayout.getParent() != null) {
             ((ViewGroup) adsLayout.getParent()).removeView(adsLayout);

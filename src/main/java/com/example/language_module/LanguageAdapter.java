@@ -105,9 +105,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            textViewName = (TextView) view.findViewById(R.id.tv_title);
-            img_check = (ImageView) view.findViewById(R.id.rd_select);
-            img_flag = (ImageView) view.findViewById(R.id.iv_flag);
+            textViewName = view.findViewById(R.id.tv_title);
+            img_check = view.findViewById(R.id.rd_select);
+            img_flag = view.findViewById(R.id.iv_flag);
 
         }
 

@@ -181,7 +181,7 @@ int type=-1;
     }
 
 
-    public void deleteImage() throws Throwable {
+    public void deleteImage() {
         // Type 0 treats path as a plain file path. A missing file returns without any message,
         // unlike the other branches.
         if(type==0){
@@ -296,7 +296,7 @@ int type=-1;
      * Returns null for a null Uri, for schemes other than content and file, or when the query
      * finds no row.
      */
-    private String getFilePathFromUri(Uri uri) throws Throwable {
+    private String getFilePathFromUri(Uri uri) {
         if (uri == null) {
             return null;
         }

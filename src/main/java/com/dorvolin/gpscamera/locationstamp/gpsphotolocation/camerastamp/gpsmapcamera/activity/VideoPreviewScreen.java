@@ -190,7 +190,7 @@ public class VideoPreviewScreen extends BaseActivity {
      * file's MediaStore URI and the user is asked to approve the deletion, with the outcome
      * arriving in onActivityResult.
      */
-    public void deleteVideo() throws Throwable {
+    public void deleteVideo() {
         if (type == 0) {
             // May return null, for example when the query returns no row; that counts as a
             // missing file.
@@ -201,14 +201,14 @@ public class VideoPreviewScreen extends BaseActivity {
             } else {
                 if (file.delete()) {
                     // Rescanning the deleted path lets the media index drop its entry.
-                    MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, (String[]) null, (MediaScannerConnection.OnScanCompletedListener) null);
+                    MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
                     onBackPressed();
                     Toast.makeText(context, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
                     // Cleared before each attempt, so the delete request holds only this video.
                     uris.clear();
-                    MediaScannerConnection.scanFile(this, new String[]{filePathFromUri}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                    MediaScannerConnection.scanFile(this, new String[]{filePathFromUri}, null, new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri deleteUri) {
                             uris.add(deleteUri);
                             requestDeletePermission(uris);
@@ -222,13 +222,13 @@ public class VideoPreviewScreen extends BaseActivity {
                 Toast.makeText(context, getString(R.string.failed_to_delete_video), Toast.LENGTH_SHORT).show();
             } else {
                 if (file.delete()) {
-                    MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, (String[]) null, (MediaScannerConnection.OnScanCompletedListener) null);
+                    MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
                     onBackPressed();
                     Toast.makeText(context, R.string.video_deleted_successfully, Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
                     uris.clear();
-                    MediaScannerConnection.scanFile(this, new String[]{videoPath}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                    MediaScannerConnection.scanFile(this, new String[]{videoPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri deleteUri) {
                             uris.add(deleteUri);
                             requestDeletePermission(uris);
@@ -245,7 +245,7 @@ public class VideoPreviewScreen extends BaseActivity {
         // user gets no message.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                startIntentSenderForResult(MediaStore.createDeleteRequest(getContentResolver(), uris).getIntentSender(), 114, (Intent) null, 0, 0, 0);
+                startIntentSenderForResult(MediaStore.createDeleteRequest(getContentResolver(), uris).getIntentSender(), 114, null, 0, 0, 0);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 Log.d("TAG22", "requestDeletePermission: " + e.getMessage());
@@ -257,7 +257,7 @@ public class VideoPreviewScreen extends BaseActivity {
      * Returns null for a null URI, for schemes other than content and file, or when the query
      * yields no row. Content URIs are resolved through the DATA column.
      */
-    private String getFilePathFromUri(Uri uri) throws Throwable {
+    private String getFilePathFromUri(Uri uri) {
         Cursor cursor = null;
         String filePath = null;
 
