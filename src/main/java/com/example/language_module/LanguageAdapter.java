@@ -36,8 +36,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View rll_item_side_menu = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
-        return new MyViewHolder(rll_item_side_menu);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+        return new MyViewHolder(itemView);
     }
 
     public String getSelectLanguageCode() {

@@ -122,8 +122,8 @@ binding.backButton.setOnClickListener(new View.OnClickListener() {
                 // Saves the values first and then updates the globals from them.
                 LocationUtils.saveAllUpdatedValues(context);
                 LocationUtils.updateGlobalValues(context);
-                Intent intent1 = new Intent(context, EditExistingImagesActivity.class);
-                intent1.putExtra("from", "camera");
+                Intent intent = new Intent(context, EditExistingImagesActivity.class);
+                intent.putExtra("from", "camera");
 
 
                 // The edit screen starts only when the ad closes or fails to display. onDisplay
@@ -136,12 +136,12 @@ binding.backButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onDisplayFaild() {
-                        startActivity(intent1);
+                        startActivity(intent);
                     }
 
                     @Override
                     public void onClosed() {
-                        startActivity(intent1);
+                        startActivity(intent);
                     }
                 }).showAds();
 
@@ -155,11 +155,11 @@ binding.backButton.setOnClickListener(new View.OnClickListener() {
                 super.onVideoTaken(result);
                 Toast.makeText(getApplicationContext(), R.string.video_saved_successfully, Toast.LENGTH_SHORT).show();
 
-                Intent intent1 = new Intent(context, VideoPreviewScreen.class);
+                Intent intent = new Intent(context, VideoPreviewScreen.class);
                 // The "uri" extra holds a plain absolute file path.
-                intent1.putExtra("uri", result.getFile().getAbsolutePath());
+                intent.putExtra("uri", result.getFile().getAbsolutePath());
                 Log.d("TAG22", result.getFile().getAbsolutePath());
-                startActivity(intent1);
+                startActivity(intent);
                 // Registers the new file with the media store so other apps can list it; both
                 // callbacks are left empty.
                 MediaScannerConnection.scanFile(
@@ -271,7 +271,7 @@ binding.backButton.setOnClickListener(new View.OnClickListener() {
         binding.locationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(CameraActivty.this, SetLocationActivity.class);
+                Intent intent = new Intent(CameraActivty.this, SetLocationActivity.class);
 
                 EzAdControl.getInstance(CameraActivty.this).setShowAdCallback(new ShowAdCallback() {
                     @Override
@@ -281,12 +281,12 @@ binding.backButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onDisplayFaild() {
-                        startActivity(intent1);
+                        startActivity(intent);
                     }
 
                     @Override
                     public void onClosed() {
-                        startActivity(intent1);
+                        startActivity(intent);
                     }
                 }).showAds();
             }

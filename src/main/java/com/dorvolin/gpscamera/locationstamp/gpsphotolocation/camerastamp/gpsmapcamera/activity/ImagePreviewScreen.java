@@ -129,15 +129,13 @@ int type=-1;
          dialog = new Dialog(context, R.style.ThemeGpsMapCamera);
         dialog.getWindow().setBackgroundDrawableResource(R.color.tras);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ImageDeleteDialogBinding binding2;
-
-        binding2 = ImageDeleteDialogBinding.inflate(getLayoutInflater());
-        dialog.setContentView(binding2.getRoot());
+        ImageDeleteDialogBinding dialogBinding = ImageDeleteDialogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        HelperResizer.setSize(binding2.imageDeleteDialog, 755, 485, true);
-        HelperResizer.setSize(binding2.closeDialog, 75, 75, true);
-        HelperResizer.setSize(binding2.delete, 635, 125, true);
-        binding2.delete.setOnClickListener(new View.OnClickListener() {
+        HelperResizer.setSize(dialogBinding.imageDeleteDialog, 755, 485, true);
+        HelperResizer.setSize(dialogBinding.closeDialog, 75, 75, true);
+        HelperResizer.setSize(dialogBinding.delete, 635, 125, true);
+        dialogBinding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -148,7 +146,7 @@ int type=-1;
                 dialog.dismiss();
             }
         });
-        binding2.closeDialog.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

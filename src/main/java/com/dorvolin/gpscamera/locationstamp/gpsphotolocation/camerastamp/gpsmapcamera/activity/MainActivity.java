@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Zero means no Back press is pending.
      */
-    private long mLastClickTime1 = 0;
+    private long mLastBackPressTime = 0;
 
     @Override
     public void onResume() {
@@ -460,13 +460,13 @@ public class MainActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        if (mLastClickTime1 == 0) {
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+        if (mLastBackPressTime == 0) {
+            mLastBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(context, getText(R.string.press_back_again_to_exit), Toast.LENGTH_SHORT).show();
-        } else if (SystemClock.elapsedRealtime() - mLastClickTime1 < NEXT_CLICK_TIME) {
+        } else if (SystemClock.elapsedRealtime() - mLastBackPressTime < NEXT_CLICK_TIME) {
             finishAffinity();
         } else {
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+            mLastBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(context, getText(R.string.press_back_again_to_exit), Toast.LENGTH_SHORT).show();
         }
     }

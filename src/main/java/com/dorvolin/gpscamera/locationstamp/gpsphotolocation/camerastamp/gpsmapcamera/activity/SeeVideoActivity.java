@@ -18,12 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists videos from MediaUtils.getVideosOfGpsMapCamera. imagesList holds video Uris despite its
- * name.
+ * Lists videos from MediaUtils.getVideosOfGpsMapCamera.
  */
 public class SeeVideoActivity extends BaseActivity {
     Context context = this;
-    List<Uri> imagesList = new ArrayList<>();
+    List<Uri> videoList = new ArrayList<>();
     VideoFileAdapter videoFileAdapter;
     ActivitySeeVideoBinding binding;
 
@@ -37,33 +36,33 @@ public class SeeVideoActivity extends BaseActivity {
         setSize();
         // Back returns to the previous screen rather than starting MainActivity.
         binding.backButton.setOnClickListener(view -> onBackPressed());
-        imagesList = MediaUtils.getVideosOfGpsMapCamera();
+        videoList = MediaUtils.getVideosOfGpsMapCamera();
         // The placeholder image is loaded whether or not the list is empty, so it is ready if the
         // list is empty later on resume.
         Glide.with(context).load(R.drawable.video_empty_logo).into(binding.noDataFoundImage);
-        if (imagesList.isEmpty()) {
+        if (videoList.isEmpty()) {
             binding.noDataFound.setVisibility(View.VISIBLE);
             binding.videoRecycler.setVisibility(View.GONE);
         } else {
             // This adapter is not kept in videoFileAdapter. onResume, which follows, replaces it
             // with a new one.
-            binding.videoRecycler.setAdapter(new VideoFileAdapter(this, imagesList));
+            binding.videoRecycler.setAdapter(new VideoFileAdapter(this, videoList));
         }
     }
     @Override
     public void onResume() {
         super.onResume();
 
-        imagesList = MediaUtils.getVideosOfGpsMapCamera();
+        videoList = MediaUtils.getVideosOfGpsMapCamera();
 
-        if (imagesList.isEmpty()) {
+        if (videoList.isEmpty()) {
             binding.noDataFound.setVisibility(View.VISIBLE);
             binding.videoRecycler.setVisibility(View.GONE);
         } else {
             // An empty state shown before is replaced by the list.
             binding.noDataFound.setVisibility(View.GONE);
             binding.videoRecycler.setVisibility(View.VISIBLE);
-            videoFileAdapter = new VideoFileAdapter(this, imagesList);
+            videoFileAdapter = new VideoFileAdapter(this, videoList);
             binding.videoRecycler.setAdapter(videoFileAdapter);
             videoFileAdapter.notifyDataSetChanged();
 

@@ -150,16 +150,16 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
         // mapTypes is indexed by selectedMapType, so that index must be within the list.
         mGoogleMap.setMapType(GlobalVariable.mapTypes.get(GlobalVariable.selectedMapType));
         // Starts from the location already stored in GlobalVariable, not from the temp fields.
-        LatLng llatLng = new LatLng(GlobalVariable.latitude, GlobalVariable.longitude);
+        LatLng latLng = new LatLng(GlobalVariable.latitude, GlobalVariable.longitude);
         binding.latitudeValue.setText(String.valueOf(GlobalVariable.latitude));
         binding.longitudeValue.setText(String.valueOf(GlobalVariable.longitude));
         binding.addressValue.setText(GlobalVariable.address);
         Log.d("TAG22", "Global Address is " + GlobalVariable.address);
         mGoogleMap.addMarker(new MarkerOptions()
-                .position(llatLng)
+                .position(latLng)
                 .title(GlobalVariable.latitude + "," + GlobalVariable.longitude));
         // Move and animate the camera to the marker position
-        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(llatLng, 14), 3000, null);
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14), 3000, null);
         // Tap handling is attached only once the map exists, because onMapClick uses mGoogleMap.
         mGoogleMap.setOnMapClickListener(SetLocationActivity.this);
 

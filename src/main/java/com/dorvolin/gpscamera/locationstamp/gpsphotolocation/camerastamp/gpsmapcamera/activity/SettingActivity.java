@@ -91,15 +91,15 @@ public class SettingActivity extends BaseActivity {
                 // matching the values the click handlers below write. Reordering this list without
                 // changing those values would highlight the wrong row. A stored value outside 0..3
                 // leaves every row unhighlighted.
-                final List<TextView> asList = Arrays.asList(binding.normalMap, binding.sateliteMap, binding.terrainMap, binding.hybridMap);
+                final List<TextView> options = Arrays.asList(binding.normalMap, binding.sateliteMap, binding.terrainMap, binding.hybridMap);
 
-                for(int i=0; i<asList.size(); i++) {
+                for(int i=0; i<options.size(); i++) {
                     if(i == GlobalVariable.selectedMapType) {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        options.get(i).setTextColor(getResources().getColor(R.color.white));
                     } else {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                     }
                 }
 
@@ -128,13 +128,13 @@ public class SettingActivity extends BaseActivity {
                         GlobalVariable.selectedMapType = 0;
                         SaveSharedPreference.setSelectedMap(context, 0);
 
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedMapType) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         // The highlight update above is visible only until this dismiss. The next
@@ -149,13 +149,13 @@ public class SettingActivity extends BaseActivity {
                         GlobalVariable.selectedMapType = 1;
                         SaveSharedPreference.setSelectedMap(context, 1);
 
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedMapType) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -168,13 +168,13 @@ public class SettingActivity extends BaseActivity {
                         GlobalVariable.selectedMapType = 2;
                         SaveSharedPreference.setSelectedMap(context, 2);
 
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedMapType) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -187,13 +187,13 @@ public class SettingActivity extends BaseActivity {
                         GlobalVariable.selectedMapType = 3;
                         SaveSharedPreference.setSelectedMap(context, 3);
 
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedMapType) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -218,15 +218,15 @@ public class SettingActivity extends BaseActivity {
 
                 // Position is the stored date format index: 0, 1 and 2 for the three rows in this
                 // order, matching the handlers below.
-                final List<TextView> asList = Arrays.asList(binding.ddmmyyyyDateFormat, binding.mmddyyyyDateFormat, binding.yyyymmddDateFormat);
+                final List<TextView> options = Arrays.asList(binding.ddmmyyyyDateFormat, binding.mmddyyyyDateFormat, binding.yyyymmddDateFormat);
 
-                for(int i=0; i<asList.size(); i++) {
+                for(int i=0; i<options.size(); i++) {
                     if(i == GlobalVariable.selectedDateFormat) {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        options.get(i).setTextColor(getResources().getColor(R.color.white));
                     } else {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                     }
                 }
 
@@ -251,13 +251,13 @@ public class SettingActivity extends BaseActivity {
                         GlobalVariable.selectedDateFormat = 0;
                         SaveSharedPreference.setSelectedDateFormat(context, 0);
 
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedDateFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -270,13 +270,13 @@ public class SettingActivity extends BaseActivity {
                         GlobalVariable.selectedDateFormat = 1;
                         SaveSharedPreference.setSelectedDateFormat(context, 1);
 
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedDateFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -289,13 +289,13 @@ public class SettingActivity extends BaseActivity {
                         GlobalVariable.selectedDateFormat = 2;
                         SaveSharedPreference.setSelectedDateFormat(context, 2);
 
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedDateFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -318,15 +318,15 @@ public class SettingActivity extends BaseActivity {
 
                 // Position is the stored time format index: 0 for hhmmaTimeFormat, 1 for
                 // hhmmTimeFormat.
-                final List<TextView> asList = Arrays.asList(binding.hhmmaTimeFormat, binding.hhmmTimeFormat);
+                final List<TextView> options = Arrays.asList(binding.hhmmaTimeFormat, binding.hhmmTimeFormat);
 
-                for(int i=0; i<asList.size(); i++) {
+                for(int i=0; i<options.size(); i++) {
                     if(i == GlobalVariable.selectedTimeFormat) {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        options.get(i).setTextColor(getResources().getColor(R.color.white));
                     } else {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                     }
                 }
 
@@ -349,13 +349,13 @@ public class SettingActivity extends BaseActivity {
                         // GlobalVariable.selectedTimeFormat to pick the highlighted row.
                         GlobalVariable.selectedTimeFormat = 0;
                         SaveSharedPreference.setSelectedTimeFormat(context, 0);
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedTimeFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -367,13 +367,13 @@ public class SettingActivity extends BaseActivity {
                     public void onClick(View v) {
                         GlobalVariable.selectedTimeFormat = 1;
                         SaveSharedPreference.setSelectedTimeFormat(context, 1);
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedTimeFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -396,15 +396,15 @@ public class SettingActivity extends BaseActivity {
 
                 // Position is the stored temperature format index: 0 ceclTempFormat, 1
                 // ferhTempFormat, 2 kelTempFormat.
-                final List<TextView> asList = Arrays.asList(binding.ceclTempFormat, binding.ferhTempFormat, binding.kelTempFormat);
+                final List<TextView> options = Arrays.asList(binding.ceclTempFormat, binding.ferhTempFormat, binding.kelTempFormat);
 
-                for(int i=0; i<asList.size(); i++) {
+                for(int i=0; i<options.size(); i++) {
                     if(i == GlobalVariable.selectedTemperatureFormat) {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                        options.get(i).setTextColor(getResources().getColor(R.color.white));
                     } else {
-                        asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                        asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                        options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                        options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                     }
                 }
 
@@ -428,13 +428,13 @@ public class SettingActivity extends BaseActivity {
                         // GlobalVariable.selectedTemperatureFormat to pick the highlighted row.
                         GlobalVariable.selectedTemperatureFormat = 0;
                         SaveSharedPreference.setSelectedTemperatureFormat(context, 0);
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedTemperatureFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -446,13 +446,13 @@ public class SettingActivity extends BaseActivity {
                     public void onClick(View v) {
                         GlobalVariable.selectedTemperatureFormat = 1;
                         SaveSharedPreference.setSelectedTemperatureFormat(context, 1);
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedTemperatureFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();
@@ -464,13 +464,13 @@ public class SettingActivity extends BaseActivity {
                     public void onClick(View v) {
                         GlobalVariable.selectedTemperatureFormat = 2;
                         SaveSharedPreference.setSelectedTemperatureFormat(context, 2);
-                        for(int i=0; i<asList.size(); i++) {
+                        for(int i=0; i<options.size(); i++) {
                             if(i == GlobalVariable.selectedTemperatureFormat) {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.white));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_press);
+                                options.get(i).setTextColor(getResources().getColor(R.color.white));
                             } else {
-                                asList.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
-                                asList.get(i).setTextColor(getResources().getColor(R.color.unselected));
+                                options.get(i).setBackgroundResource(R.drawable.setting_option_bg_unpress);
+                                options.get(i).setTextColor(getResources().getColor(R.color.unselected));
                             }
                         }
                         dialog.dismiss();

@@ -194,8 +194,8 @@ public class VideoPreviewScreen extends BaseActivity {
         if (type == 0) {
             // May return null, for example when the query returns no row; that counts as a
             // missing file.
-            String filePathFromUri = getFilePathFromUri(Uri.parse(videoPath));
-            File file = filePathFromUri == null ? null : new File(filePathFromUri);
+            String filePath = getFilePathFromUri(Uri.parse(videoPath));
+            File file = filePath == null ? null : new File(filePath);
             if (file == null || !file.exists()) {
                 Toast.makeText(context, getString(R.string.failed_to_delete_video), Toast.LENGTH_SHORT).show();
             } else {
@@ -208,7 +208,7 @@ public class VideoPreviewScreen extends BaseActivity {
                 } else {
                     // Cleared before each attempt, so the delete request holds only this video.
                     uris.clear();
-                    MediaScannerConnection.scanFile(this, new String[]{filePathFromUri}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                    MediaScannerConnection.scanFile(this, new String[]{filePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                         public void onScanCompleted(String path, Uri deleteUri) {
                             uris.add(deleteUri);
                             requestDeletePermission(uris);

@@ -21,11 +21,11 @@ import java.util.List;
  * flag and GlobalVariable.editingSelectedTemplate.
  */
 public class EditingImageAdapter extends RecyclerView.Adapter<EditingImageAdapter.MyViewHolder> {
-    public List<ImageTemplate> languageList;
+    public List<ImageTemplate> templateList;
     Context context;
 
-    public EditingImageAdapter( List<ImageTemplate> languageList, Context context) {
-        this.languageList = languageList;
+    public EditingImageAdapter( List<ImageTemplate> templateList, Context context) {
+        this.templateList = templateList;
         this.context = context;
     }
 
@@ -36,8 +36,8 @@ public class EditingImageAdapter extends RecyclerView.Adapter<EditingImageAdapte
 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        final ImageTemplate imageTemplate = languageList.get(myViewHolder.getAdapterPosition());
-        myViewHolder.flag_img.setImageResource(imageTemplate.getTemplateResourceId());
+        final ImageTemplate imageTemplate = templateList.get(myViewHolder.getAdapterPosition());
+        myViewHolder.templateImage.setImageResource(imageTemplate.getTemplateResourceId());
         myViewHolder.select.setVisibility(imageTemplate.isSelected() ? View.VISIBLE : View.GONE);
 
         // The stored global index overrides the item flags. The row at that position is re-marked
@@ -50,7 +50,7 @@ public class EditingImageAdapter extends RecyclerView.Adapter<EditingImageAdapte
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onCLICK(imageTemplate, myViewHolder);
+                onTemplateClick(imageTemplate, myViewHolder);
             }
         });
     }
@@ -60,7 +60,7 @@ public class EditingImageAdapter extends RecyclerView.Adapter<EditingImageAdapte
      * notifyDataSetChanged then redraws every check icon. The context must implement
      * onTemplateChangeListener, or the cast throws ClassCastException.
      */
-    public void onCLICK(ImageTemplate imageTemplate, MyViewHolder myViewHolder) {
+    public void onTemplateClick(ImageTemplate imageTemplate, MyViewHolder myViewHolder) {
         unSelectAll();
         imageTemplate.setSelected(true);
         GlobalVariable.editingSelectedTemplate = myViewHolder.getAdapterPosition();
@@ -70,26 +70,26 @@ public class EditingImageAdapter extends RecyclerView.Adapter<EditingImageAdapte
     }
 
     public void unSelectAll() {
-        for (ImageTemplate imageTemplate : languageList) {
+        for (ImageTemplate imageTemplate : templateList) {
             imageTemplate.setSelected(false);
         }
     }
 
     @Override
     public int getItemCount() {
-        return languageList.size();
+        return templateList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        ImageView flag_img, select;
+        ImageView templateImage, select;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            flag_img = itemView.findViewById(R.id.imageTemplate);
+            templateImage = itemView.findViewById(R.id.imageTemplate);
             select = itemView.findViewById(R.id.checkIcon);
 
             HelperResizer.getheightandwidth(context);
-            HelperResizer.setSize(flag_img, 350, 436, true);
+            HelperResizer.setSize(templateImage, 350, 436, true);
             HelperResizer.setSize(select, 60, 60, true);
         }
     }

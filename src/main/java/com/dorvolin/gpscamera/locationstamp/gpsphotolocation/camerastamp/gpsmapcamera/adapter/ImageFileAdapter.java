@@ -43,9 +43,9 @@ public class ImageFileAdapter extends RecyclerView.Adapter<ImageFileAdapter.Imag
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         // Every entry must be a string Uri.parse accepts. The parsed Uri is captured by the click
         // callbacks below.
-        Uri parse =Uri.parse(uriList.get(holder.getAdapterPosition()));
+        Uri uri = Uri.parse(uriList.get(holder.getAdapterPosition()));
         Glide.with(context)
-                .load(parse)
+                .load(uri)
                 .into(holder.imageView);
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
@@ -63,13 +63,13 @@ public class ImageFileAdapter extends RecyclerView.Adapter<ImageFileAdapter.Imag
 
                     @Override
                     public void onDisplayFaild() {
-                        openPreview(parse);
+                        openPreview(uri);
 
                     }
 
                     @Override
                     public void onClosed() {
-                        openPreview(parse);
+                        openPreview(uri);
 
                     }
                 }).showAds();
@@ -83,9 +83,9 @@ public class ImageFileAdapter extends RecyclerView.Adapter<ImageFileAdapter.Imag
      * Sends type 3 to ImagePreviewScreen, where the video grid sends 0. FLAG_ACTIVITY_NEW_TASK
      * lets startActivity work from a context that is not an Activity.
      */
-    private void openPreview(Uri parse) {
+    private void openPreview(Uri uri) {
         Intent intent = new Intent(context, ImagePreviewScreen.class);
-        intent.putExtra("uri", parse.toString());
+        intent.putExtra("uri", uri.toString());
         intent.putExtra("type", 3);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

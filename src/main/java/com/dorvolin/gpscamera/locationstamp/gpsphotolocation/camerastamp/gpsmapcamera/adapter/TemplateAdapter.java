@@ -27,11 +27,11 @@ import java.util.List;
  * SaveSharedPreference.
  */
 public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyViewHolder> {
-    public List<ImageTemplate> languageList;
+    public List<ImageTemplate> templateList;
     Context context;
 
-    public TemplateAdapter( List<ImageTemplate> languageList, Context context) {
-        this.languageList = languageList;
+    public TemplateAdapter( List<ImageTemplate> templateList, Context context) {
+        this.templateList = templateList;
         this.context = context;
     }
 
@@ -42,14 +42,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        final ImageTemplate imageTemplate = languageList.get(myViewHolder.getAdapterPosition());
+        final ImageTemplate imageTemplate = templateList.get(myViewHolder.getAdapterPosition());
 
         // The flag is set before the visibility line below, so the stored template shows its check
         // icon in this same bind.
         if (GlobalVariable.selectedTemplate == myViewHolder.getAdapterPosition()) {
             imageTemplate.setSelected(true);
         }
-        myViewHolder.flag_img.setImageResource(imageTemplate.getTemplateResourceId());
+        myViewHolder.templateImage.setImageResource(imageTemplate.getTemplateResourceId());
         myViewHolder.select.setVisibility(imageTemplate.isSelected() ? View.VISIBLE : View.GONE);
 
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -67,12 +67,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
 
                     @Override
                     public void onDisplayFaild() {
-                        onCLICK(imageTemplate, myViewHolder);
+                        onTemplateClick(imageTemplate, myViewHolder);
                     }
 
                     @Override
                     public void onClosed() {
-                        onCLICK(imageTemplate, myViewHolder);
+                        onTemplateClick(imageTemplate, myViewHolder);
                     }
                 }).showAds();
 
@@ -86,7 +86,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
      * SaveSharedPreference. The screen closes only when hosted by SelectTemplateActivity;
      * notifyDataSetChanged runs in either case.
      */
-    public void onCLICK(ImageTemplate imageTemplate, MyViewHolder myViewHolder) {
+    public void onTemplateClick(ImageTemplate imageTemplate, MyViewHolder myViewHolder) {
         unSelectAll();
         imageTemplate.setSelected(true);
         GlobalVariable.selectedTemplate = myViewHolder.getAdapterPosition();
@@ -100,24 +100,24 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
     }
 
     public void unSelectAll() {
-        for (ImageTemplate imageTemplate : languageList) {
+        for (ImageTemplate imageTemplate : templateList) {
             imageTemplate.setSelected(false);
         }
     }
 
     @Override
     public int getItemCount() {
-        return languageList.size();
+        return templateList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        ImageView flag_img, select;
+        ImageView templateImage, select;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            flag_img = itemView.findViewById(R.id.imageTemplate);
+            templateImage = itemView.findViewById(R.id.imageTemplate);
             select = itemView.findViewById(R.id.checkIcon);
-            HelperResizer.setSize(flag_img, 480, 600, true);
+            HelperResizer.setSize(templateImage, 480, 600, true);
             HelperResizer.setSize(select, 86, 86, true);
         }
     }
