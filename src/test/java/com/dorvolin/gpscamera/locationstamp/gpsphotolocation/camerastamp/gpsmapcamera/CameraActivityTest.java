@@ -43,7 +43,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Camera screen (job 4): photo -> editor, video -> preview, and the rules of its controls and
+ * Camera screen: photo -> editor, video -> preview, and the rules of its controls and
  * overlay.
  */
 @RunWith(RobolectricTestRunner.class)

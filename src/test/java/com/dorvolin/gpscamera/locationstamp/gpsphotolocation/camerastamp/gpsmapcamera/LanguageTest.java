@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 14, language: settings -> language list -> pick Arabic -> Done -> the Arabic main screen.
+ * Language: settings -> language list -> pick Arabic -> Done -> the Arabic main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 1 and 2: launcher -> intro -> permission screen -> main screen, the returning user, and the
+ * Start: launcher -> intro -> permission screen -> main screen, the returning user, and the
  * rules of the intro and the permission screen.
  */
 @RunWith(RobolectricTestRunner.class)
