@@ -312,9 +312,9 @@ public class EditExistingImagesActivity extends BaseActivity implements EditingI
         for (int i = 0; i < imageTemplates.size(); i++) {
             // Every layout is hidden first, because setUpDataInTemplate only makes the selected
             // one visible. Without this, earlier choices would stay on screen.
-            LinearLayout temp = findViewById(getResources().getIdentifier("edittemplate" + i, "id", getPackageName()));
-            if (temp != null) {
-                temp.setVisibility(View.GONE);
+            LinearLayout templateLayout = findViewById(getResources().getIdentifier("edittemplate" + i, "id", getPackageName()));
+            if (templateLayout != null) {
+                templateLayout.setVisibility(View.GONE);
             }
         }
 
